@@ -23,7 +23,7 @@ public abstract class ImmortalItemMixin {
     @Shadow public abstract int method_6985();
 
     // Immortal items only go away once their age was forced up by setDespawnImmediately
-    @Inject(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/ItemEntity;discard()V", ordinal = 1, shift = At.Shift.BEFORE), cancellable = true)
+    @Inject(method = "method_5773", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1542;method_31472()V", ordinal = 1, shift = At.Shift.BEFORE), cancellable = true)
     public void onTick(CallbackInfo call) {
         // Only ImmortalItem and PerfectionItem stacks are held here. Every other item reaches the
         // vanilla discard untouched.
@@ -42,13 +42,13 @@ public abstract class ImmortalItemMixin {
         }
     }
 
-    @Inject(at = @At("TAIL"), method = "setDespawnImmediately")
+    @Inject(at = @At("TAIL"), method = "method_6987")
     public void onSetDespawn(CallbackInfo ci) {
         // Runs after the vanilla method, so this 7000 replaces whatever it set and is what
         // onTick's check sees on the next tick.
         this.field_7204 = 7000;
     }
-    @Inject(at = @At("HEAD"), method = "damage", cancellable = true)
+    @Inject(at = @At("HEAD"), method = "method_5643", cancellable = true)
     public void damage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> callreturn) {
 
         // The same rule applies to three items. A non-empty stack of any of them ignores damage
