@@ -29,16 +29,17 @@ public class Xfect_ModelProvider extends FabricModelProvider {
         // Xfect Items
         itemModelGenerator.method_25733(Xfect_Items.PERFECTION, class_4943.field_22938);
 
-        // Every item here uses field_22938 except IMPASSIVE_SHELL_DAGGER below. SNIFFER_NOSE is
-        // not listed, so this provider generates no model for it.
+        // Every item here uses field_22938 except the two swords, IMPASSIVE_SHELL_DAGGER and
+        // SNIFFER_NOSE, which use field_22939.
         itemModelGenerator.method_25733(Xfect_Items.NETHERITE_PLATE, class_4943.field_22938);
         itemModelGenerator.method_25733(Xfect_Items.INCOMPLETE_IMPASSIVE_SHELL, class_4943.field_22938);
         itemModelGenerator.method_25733(Xfect_Items.IMPASSIVE_SHELL, class_4943.field_22938);
-        // Uses field_22939, a different template from the rest of the list.
+        // Uses field_22939, as SNIFFER_NOSE below does.
         itemModelGenerator.method_25733(Xfect_Items.IMPASSIVE_SHELL_DAGGER, class_4943.field_22939);
 
         itemModelGenerator.method_25733(Xfect_Items.ANCIENT_GLUE, class_4943.field_22938);
 
+        itemModelGenerator.method_25733(Xfect_Items.SNIFFER_NOSE, class_4943.field_22939);
         itemModelGenerator.method_25733(Xfect_Items.SNIFFER_NOSE_FLOUR, class_4943.field_22938);
 
         itemModelGenerator.method_25733(Xfect_Items.DRAGON_BRAIN_RESTS, class_4943.field_22938);
