@@ -1,0 +1,11 @@
+// Stand-in for Fabric API's FabricItemSettings.
+package net.fabricmc.fabric.api.item.v1;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1814;
+
+public class FabricItemSettings extends class_1792.class_1793 {
+    public FabricItemSettings fireproof() { fireproof = true; return this; }
+    public FabricItemSettings rarity(class_1814 rarity) { this.rarity = rarity; return this; }
+    public FabricItemSettings maxCount(int maxCount) { this.maxCount = maxCount; return this; }
+}
